@@ -1,0 +1,85 @@
+package io.dorrania.data.jdbc.micronaut
+
+import io.dorrania.data.GeneratedKeysHolder
+import io.dorrania.data.jdbc.BatchPreparedStatementSetter
+import io.dorrania.data.jdbc.JdbcTemplate
+import io.dorrania.data.jdbc.PreparedStatementSetter
+import io.dorrania.data.jdbc.ResultSetExtractor
+import io.dorrania.data.jdbc.RowMapper
+import io.dorrania.data.jdbc.extractGeneratedKeys
+import io.micronaut.data.jdbc.runtime.JdbcOperations
+import jakarta.inject.Singleton
+import java.sql.PreparedStatement
+
+/**
+ * This class provides Archimedes API for Micronaut's [JdbcOperations].
+ */
+@Singleton
+public class MicronautJdbcTemplate(
+    public val jdbcOperations: JdbcOperations,
+) : JdbcTemplate {
+
+    override fun update(sql: String, pss: PreparedStatementSetter): Int =
+        jdbcOperations.prepareStatement(sql) { ps ->
+            pss.setValues(ps)
+            ps.executeUpdate()
+        } as Int
+
+    override fun update(sql: String, keysHolder: GeneratedKeysHolder, pss: PreparedStatementSetter): Int =
+        jdbcOperations.execute { connection ->
+            val ps = connection.prepareStatement(sql, keysHolder.columnNames)
+            pss.setValues(ps)
+            val updatedRows = ps.executeUpdate()
+            // Generated keys exist only after the statement runs, so extraction must follow
+            // executeUpdate.
+            ps.extractGeneratedKeys(keysHolder)
+            updatedRows
+        } as Int
+
+    override fun batchUpdate(
+        sql: String,
+        bpss: BatchPreparedStatementSetter,
+    ): IntArray =
+        jdbcOperations.prepareStatement(sql) { ps ->
+            ps.setBatchValues(bpss)
+            ps.executeBatch()
+        } as IntArray
+
+    override fun batchUpdate(
+        sql: String,
+        keysHolder: GeneratedKeysHolder,
+        bpss: BatchPreparedStatementSetter,
+    ): IntArray =
+        jdbcOperations.execute { connection ->
+            val ps = connection.prepareStatement(sql, keysHolder.columnNames)
+            ps.setBatchValues(bpss)
+            val updatedRows = ps.executeBatch()
+            // Keys for all batched rows are read once, after executeBatch has run every row.
+            ps.extractGeneratedKeys(keysHolder)
+            updatedRows
+        } as IntArray
+
+    private fun PreparedStatement.setBatchValues(bpss: BatchPreparedStatementSetter) {
+        val batchSize = bpss.getBatchSize()
+        // Indices run from 0 to batchSize-1, e.g. size 3 adds rows 0, 1, 2; size 0 adds none.
+        for (batchIndex in 0..<batchSize) {
+            bpss.setValues(this, batchIndex)
+            addBatch()
+        }
+    }
+
+    /**
+     * The extractor's result, including null, is returned unchanged.
+     */
+    override fun <T> query(
+        sql: String,
+        pss: PreparedStatementSetter,
+        rse: ResultSetExtractor<T?>,
+    ): T? =
+        jdbcOperations.prepareStatement(sql) { ps ->
+            pss.setValues(ps)
+            val rs = ps.executeQuery()
+            rse.extractData(rs)
+        } as T?
+
+}

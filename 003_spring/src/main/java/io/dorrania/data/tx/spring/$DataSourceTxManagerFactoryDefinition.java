@@ -1,0 +1,78 @@
+package io.dorrania.data.tx.spring;
+
+import io.micronaut.context.AbstractBeanDefinition;
+import io.micronaut.context.BeanContext;
+import io.micronaut.context.BeanResolutionContext;
+import io.micronaut.context.DefaultBeanContext;
+import io.micronaut.context.annotation.Factory;
+import io.micronaut.core.annotation.AnnotationMetadata;
+import io.micronaut.core.annotation.Generated;
+import io.micronaut.core.type.Argument;
+import io.micronaut.inject.BeanDefinition;
+import io.micronaut.inject.BeanFactory;
+
+import java.util.Optional;
+
+@Generated
+class $DataSourceTxManagerFactoryDefinition extends AbstractBeanDefinition<DataSourceTxManagerFactory> implements BeanFactory<DataSourceTxManagerFactory> {
+
+	@Override
+	public Object build(final BeanResolutionContext beanResolutionContext_,final BeanContext beanContext_,final BeanDefinition beanDefinition_) {
+
+		final DataSourceTxManagerFactory result_ = new DataSourceTxManagerFactory();
+		return this.injectBean(beanResolutionContext_,beanContext_,result_);
+	}
+
+	@Override
+	protected Object injectBean(final BeanResolutionContext beanResolutionContest_,final BeanContext beanContext_,final Object beanParam_) {
+		final DataSourceTxManagerFactory bean_ = (DataSourceTxManagerFactory) beanParam_;
+		return super.injectBean(beanResolutionContest_,(DefaultBeanContext) beanContext_,beanParam_);
+	}
+
+	protected $DataSourceTxManagerFactoryDefinition(final Class duplicateBeanType0,
+			final AnnotationMetadata duplicateMetadata,
+			final boolean duplicateIsSingleton0,
+			final Argument[] duplicateConstructorArguments0) {
+		super(duplicateBeanType0,
+			duplicateMetadata,
+			duplicateIsSingleton0,
+			duplicateConstructorArguments0);
+	}
+
+	public $DataSourceTxManagerFactoryDefinition() {
+		this(DataSourceTxManagerFactory.class,
+			null /*resolved lazily*/,
+			false,
+			null);
+	}
+
+		@Override
+	public boolean isSingleton() {
+		return true;
+	}
+
+	@Override
+	public boolean isIterable() {
+		return false;
+	}
+
+	@Override
+	public boolean isPrimary() {
+		return false;
+	}
+
+	@Override
+	public boolean isProvided() {
+		return false;
+	}
+
+	@Override
+	protected AnnotationMetadata resolveAnnotationMetadata() {
+		return $DataSourceTxManagerFactoryDefinitionClass.$ANNOTATION_METADATA;
+	}
+
+		@Override
+	public Optional getScope() {
+		return Optional.of(Factory.class);
+	}
+}

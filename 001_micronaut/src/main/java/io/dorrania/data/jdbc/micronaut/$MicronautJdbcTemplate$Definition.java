@@ -66,7 +66,7 @@ public class $MicronautJdbcTemplate$Definition extends AbstractInitializableBean
         return true;
     }
 
-    public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
+    public MicronautJdbcTemplate instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
         MicronautJdbcTemplate result = new MicronautJdbcTemplate((JdbcOperations)super.getBeanForConstructorArgument(resolutionContext, context, 0, null));
         return result;
     }

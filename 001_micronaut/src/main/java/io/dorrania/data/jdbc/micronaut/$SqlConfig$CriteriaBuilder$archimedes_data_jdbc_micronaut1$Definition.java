@@ -134,7 +134,7 @@ public class $SqlConfig$CriteriaBuilder$archimedes_data_jdbc_micronaut1$Definiti
         return true;
     }
 
-    public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
+    public CriteriaBuilder instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
         SqlConfig factoryBean = ((DefaultBeanContext)context).getBean(resolutionContext, SqlConfig.class, null);
         resolutionContext.markDependentAsFactory();
         return factoryBean.criteriaBuilder$archimedes_data_jdbc_micronaut();

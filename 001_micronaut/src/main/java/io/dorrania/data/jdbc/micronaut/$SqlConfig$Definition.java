@@ -76,7 +76,7 @@ public class $SqlConfig$Definition extends AbstractInitializableBeanDefinitionAn
         return true;
     }
 
-    public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
+    public SqlConfig instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
         SqlConfig result = new SqlConfig();
         return result;
     }

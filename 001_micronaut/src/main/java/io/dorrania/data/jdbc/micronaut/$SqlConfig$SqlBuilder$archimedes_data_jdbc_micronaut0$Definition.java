@@ -134,7 +134,7 @@ public class $SqlConfig$SqlBuilder$archimedes_data_jdbc_micronaut0$Definition ex
         return true;
     }
 
-    public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
+    public SqlBuilder instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
         SqlConfig factoryBean = ((DefaultBeanContext)context).getBean(resolutionContext, SqlConfig.class, null);
         resolutionContext.markDependentAsFactory();
         return factoryBean.sqlBuilder$archimedes_data_jdbc_micronaut();

@@ -5,7 +5,6 @@ import io.dorrania.data.jdbc.BatchPreparedStatementSetter
 import io.dorrania.data.jdbc.JdbcTemplate
 import io.dorrania.data.jdbc.PreparedStatementSetter
 import io.dorrania.data.jdbc.ResultSetExtractor
-import io.dorrania.data.jdbc.RowMapper
 import io.dorrania.data.jdbc.extractGeneratedKeys
 import io.micronaut.data.jdbc.runtime.JdbcOperations
 import jakarta.inject.Singleton

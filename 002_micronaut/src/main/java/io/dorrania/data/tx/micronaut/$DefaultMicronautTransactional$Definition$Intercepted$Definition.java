@@ -35,7 +35,7 @@ import kotlin.reflect.KClass;
 @Generated(
     service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $DefaultMicronautTransactional$Definition$Intercepted$Definition extends $DefaultMicronautTransactional$Definition implements AdvisedBeanType, ProxyBeanDefinition {
+public class $DefaultMicronautTransactional$Definition$Intercepted$Definition extends $DefaultMicronautTransactional$Definition implements AdvisedBeanType<DefaultMicronautTransactional>, ProxyBeanDefinition<DefaultMicronautTransactional> {
   public Class getInterceptedType() {
     return DefaultMicronautTransactional.class;
   }
@@ -81,7 +81,7 @@ public class $DefaultMicronautTransactional$Definition$Intercepted$Definition ex
   }
 
   @Override
-  public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
+  public DefaultMicronautTransactional instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
     AbstractInitializableBeanDefinition.MethodReference constructorDef = (AbstractInitializableBeanDefinition.MethodReference) CONSTRUCTOR;
     $DefaultMicronautTransactional$Definition$Intercepted instance = new $DefaultMicronautTransactional$Definition$Intercepted(resolutionContext, context, (Qualifier) super.getBeanForConstructorArgument(resolutionContext, context, 2, (Qualifier)null), (List) super.getBeanRegistrationsForConstructorArgument(resolutionContext, context, 3, constructorDef.arguments[3].getTypeParameters()[0].getTypeParameters()[0], Qualifiers.byInterceptorBinding(constructorDef.arguments[3].getAnnotationMetadata())), (InterceptorRegistry) super.getBeanForConstructorArgument(resolutionContext, context, 4, (Qualifier)null));
     this.inject(resolutionContext, context, instance);

@@ -59,7 +59,7 @@ public class $DefaultMicronautTransactional$Definition extends AbstractInitializ
   }
 
   @Override
-  public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
+  public DefaultMicronautTransactional instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
     return new DefaultMicronautTransactional();
   }
 

@@ -7,12 +7,12 @@ import jakarta.inject.Singleton
 
 /** Micronaut based [Transactional] implementation. */
 @Singleton
-internal open class MicronautTransactional : Transactional {
+internal open class DefaultMicronautTransactional : Transactional {
     /**
      * Joins the caller's transaction or starts one; the annotation's interceptor does the
      * transaction work.
      */
-    @javax.transaction.Transactional(javax.transaction.Transactional.TxType.REQUIRED)
+    @jakarta.transaction.Transactional(jakarta.transaction.Transactional.TxType.REQUIRED)
     override fun <R> writable(block: () -> R): R {
         return block.invoke()
     }
@@ -26,7 +26,7 @@ internal open class MicronautTransactional : Transactional {
      * Suspends any running transaction; this one commits on its own, so an outer rollback leaves
      * it intact.
      */
-    @javax.transaction.Transactional(javax.transaction.Transactional.TxType.REQUIRES_NEW)
+    @jakarta.transaction.Transactional(jakarta.transaction.Transactional.TxType.REQUIRES_NEW)
     override fun <R> newWritable(block: () -> R): R {
         return block.invoke()
     }

@@ -23,12 +23,13 @@ import io.micronaut.spring.tx.annotation.Transactional;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.Optional;
 
 import javax.inject.Singleton;
 
 @Generated
-class $$SpringTransactionalDefinition$InterceptedDefinition extends $SpringTransactionalDefinition implements AdvisedBeanType<$SpringTransactionalDefinition$Intercepted>,BeanFactory<$SpringTransactionalDefinition$Intercepted>,ProxyBeanDefinition<$SpringTransactionalDefinition$Intercepted> {
+class $$SpringTransactionalDefinition$InterceptedDefinition extends $SpringTransactionalDefinition implements AdvisedBeanType<SpringTransactional>,BeanFactory,ProxyBeanDefinition<SpringTransactional> {
 
 	@Override
 	public Object build(final BeanResolutionContext beanResolutionContext_,final BeanContext beanContext_,final BeanDefinition beanDefinition_) {
@@ -90,14 +91,14 @@ class $$SpringTransactionalDefinition$InterceptedDefinition extends $SpringTrans
 			new Argument[] {
 					Argument.of(BeanContext.class,"$beanContext",null,null),
 					Argument.of(Qualifier.class,"$qualifier",new DefaultAnnotationMetadata(
-						AnnotationUtil.internMapOf("javax.annotation.Nullable", Collections.emptyMap()),
+						(Map) AnnotationUtil.internMapOf("javax.annotation.Nullable", Collections.emptyMap()),
 						null,
 						null,
-						AnnotationUtil.internMapOf("javax.annotation.Nullable", Collections.emptyMap()),
+						(Map) AnnotationUtil.internMapOf("javax.annotation.Nullable", Collections.emptyMap()),
 						null,
 						false),null),
 					Argument.of(List.class,"$interceptors",new DefaultAnnotationMetadata(
-						AnnotationUtil.internMapOf("io.micronaut.inject.qualifiers.InterceptorBindingQualifier", AnnotationUtil.internMapOf(
+						(Map) AnnotationUtil.internMapOf("io.micronaut.inject.qualifiers.InterceptorBindingQualifier", AnnotationUtil.internMapOf(
 							"value", new AnnotationValue[] {
 								new AnnotationValue("io.micronaut.aop.InterceptorBinding", AnnotationUtil.internMapOf(
 									"interceptorType", new AnnotationClassValue[] {transactionInterceptorClassValue()},
@@ -108,7 +109,7 @@ class $$SpringTransactionalDefinition$InterceptedDefinition extends $SpringTrans
 						)),
 						null,
 						null,
-						AnnotationUtil.internMapOf("io.micronaut.inject.qualifiers.InterceptorBindingQualifier", AnnotationUtil.internMapOf(
+						(Map) AnnotationUtil.internMapOf("io.micronaut.inject.qualifiers.InterceptorBindingQualifier", AnnotationUtil.internMapOf(
 							"value", new AnnotationValue[] {
 								new AnnotationValue("io.micronaut.aop.InterceptorBinding", AnnotationUtil.internMapOf(
 									"interceptorType", new AnnotationClassValue[] {transactionInterceptorClassValue()},

@@ -23,7 +23,7 @@ import javax.sql.DataSource;
 import org.springframework.jdbc.datasource.DataSourceTransactionManager;
 
 @Generated
-class $DataSourceTxManagerFactory$TransactionManager0Definition extends AbstractBeanDefinition<DataSourceTransactionManager> implements BeanFactory<DataSourceTransactionManager> {
+class $DataSourceTxManagerFactory$TransactionManager0Definition extends AbstractBeanDefinition<DataSourceTransactionManager> implements BeanFactory {
 
 	@Override
 	public Object build(final BeanResolutionContext beanResolutionContext_,final BeanContext beanContext_,final BeanDefinition beanDefinition_) {
@@ -60,21 +60,21 @@ class $DataSourceTxManagerFactory$TransactionManager0Definition extends Abstract
 			DataSourceTxManagerFactory.class,
 			"transactionManager",
 			new DefaultAnnotationMetadata(
-				AnnotationUtil.internMapOf(
+				(Map) AnnotationUtil.internMapOf(
 					"javax.inject.Singleton", Collections.emptyMap(),
 					"javax.annotation.Nonnull", Collections.emptyMap()
 				),
-				AnnotationUtil.internMapOf(
+				(Map) AnnotationUtil.internMapOf(
 					"javax.inject.Scope", Collections.emptyMap()
 				),
-				AnnotationUtil.internMapOf(
+				(Map) AnnotationUtil.internMapOf(
 					"javax.inject.Scope", Collections.emptyMap()
 				),
-				AnnotationUtil.internMapOf(
+				(Map) AnnotationUtil.internMapOf(
 					"javax.inject.Singleton", Collections.emptyMap(),
 					"javax.annotation.Nonnull", Collections.emptyMap()
 				),
-				AnnotationUtil.internMapOf(
+				(Map) AnnotationUtil.internMapOf(
 					"javax.inject.Scope", AnnotationUtil.internListOf(
 						"javax.inject.Singleton"
 					)
@@ -84,10 +84,10 @@ class $DataSourceTxManagerFactory$TransactionManager0Definition extends Abstract
 			false,
 			new Argument[] {
 					Argument.of(javax.sql.DataSource.class,"dataSource",new DefaultAnnotationMetadata(
-						AnnotationUtil.internMapOf("javax.annotation.Nonnull", Collections.emptyMap()),
+						(Map) AnnotationUtil.internMapOf("javax.annotation.Nonnull", Collections.emptyMap()),
 						null,
 						null,
-						AnnotationUtil.internMapOf("javax.annotation.Nonnull", Collections.emptyMap()),
+						(Map) AnnotationUtil.internMapOf("javax.annotation.Nonnull", Collections.emptyMap()),
 						null,
 						false),null),
 			});

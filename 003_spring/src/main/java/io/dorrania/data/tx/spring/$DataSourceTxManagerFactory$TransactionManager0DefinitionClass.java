@@ -8,6 +8,7 @@ import io.micronaut.inject.BeanDefinition;
 import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 
 import java.util.Collections;
+import java.util.Map;
 
 import org.springframework.jdbc.datasource.DataSourceTransactionManager;
 
@@ -22,23 +23,23 @@ public final class $DataSourceTxManagerFactory$TransactionManager0DefinitionClas
 	static {
 		
 		$ANNOTATION_METADATA = new DefaultAnnotationMetadata(
-			AnnotationUtil.internMapOf(
+			(Map) AnnotationUtil.internMapOf(
 				"javax.inject.Singleton", Collections.emptyMap(),
 				"javax.annotation.Nonnull", Collections.emptyMap()
 			),
-			AnnotationUtil.internMapOf(
+			(Map) AnnotationUtil.internMapOf(
 				"javax.inject.Scope", Collections.emptyMap()
 			),
-			AnnotationUtil.internMapOf(
+			(Map) AnnotationUtil.internMapOf(
 				"javax.inject.Singleton", Collections.emptyMap(),
 				"javax.inject.Scope", Collections.emptyMap()
 			),
-			AnnotationUtil.internMapOf(
+			(Map) AnnotationUtil.internMapOf(
 				"javax.inject.Singleton", Collections.emptyMap(),
 				"javax.annotation.Nonnull", Collections.emptyMap(),
 				"io.micronaut.context.annotation.Factory", Collections.emptyMap()
 			),
-			AnnotationUtil.internMapOf(
+			(Map) AnnotationUtil.internMapOf(
 				"javax.inject.Singleton", AnnotationUtil.internListOf(
 					"io.micronaut.context.annotation.Factory"
 				)

@@ -14,7 +14,7 @@ import io.micronaut.inject.BeanFactory;
 import java.util.Optional;
 
 @Generated
-class $DataSourceTxManagerFactoryDefinition extends AbstractBeanDefinition<DataSourceTxManagerFactory> implements BeanFactory<DataSourceTxManagerFactory> {
+class $DataSourceTxManagerFactoryDefinition extends AbstractBeanDefinition<DataSourceTxManagerFactory> implements BeanFactory {
 
 	@Override
 	public Object build(final BeanResolutionContext beanResolutionContext_,final BeanContext beanContext_,final BeanDefinition beanDefinition_) {

@@ -16,6 +16,7 @@ import io.micronaut.spring.tx.annotation.Transactional;
 
 import java.lang.reflect.Method;
 import java.util.Collections;
+import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +27,7 @@ class $SpringTransactionalDefinition$$exec2 extends AbstractExecutableMethod {
             new AnnotationMetadata[]{
                     $SpringTransactionalDefinitionClass.$ANNOTATION_METADATA,
                     new DefaultAnnotationMetadata(
-                            AnnotationUtil.internMapOf(
+                            (Map) AnnotationUtil.internMapOf(
                                     "io.micronaut.aop.InterceptorBindingDefinitions",
                                     AnnotationUtil.internMapOf(
                                             "value", new AnnotationValue[]{
@@ -53,7 +54,7 @@ class $SpringTransactionalDefinition$$exec2 extends AbstractExecutableMethod {
                                             "propagation", "REQUIRED", "readOnly", true
                                     )
                             ),
-                            AnnotationUtil.internMapOf(
+                            (Map) AnnotationUtil.internMapOf(
                                     "io.micronaut.core.annotation.Blocking",
                                     java.util.Collections.EMPTY_MAP,
                                     "io.micronaut.context.annotation.Type",
@@ -71,7 +72,7 @@ class $SpringTransactionalDefinition$$exec2 extends AbstractExecutableMethod {
                                             "propagation", "REQUIRED", "readOnly", true
                                     )
                             ),
-                            AnnotationUtil.internMapOf(
+                            (Map) AnnotationUtil.internMapOf(
                                     "io.micronaut.core.annotation.Blocking",
                                     java.util.Collections.EMPTY_MAP,
                                     "io.micronaut.context.annotation.Type",
@@ -89,7 +90,7 @@ class $SpringTransactionalDefinition$$exec2 extends AbstractExecutableMethod {
                                             "propagation", "REQUIRED", "readOnly", true
                                     )
                             ),
-                            AnnotationUtil.internMapOf(
+                            (Map) AnnotationUtil.internMapOf(
                                     "io.micronaut.aop.InterceptorBindingDefinitions",
                                     AnnotationUtil.internMapOf(
                                             "value", new AnnotationValue[]{
@@ -116,7 +117,7 @@ class $SpringTransactionalDefinition$$exec2 extends AbstractExecutableMethod {
                                             "propagation", "REQUIRED", "readOnly", true
                                     )
                             ),
-                            AnnotationUtil.internMapOf(
+                            (Map) AnnotationUtil.internMapOf(
                                     "io.micronaut.core.annotation.Blocking",
                                     AnnotationUtil.internListOf(
                                             "io.micronaut.spring.tx.annotation.Transactional"
@@ -177,7 +178,7 @@ class $SpringTransactionalDefinition$$exec2 extends AbstractExecutableMethod {
             Argument.of(Object.class, "java.lang.Object", null, null),
             new Argument[] {
                     Argument.of(Function0.class, "block", new DefaultAnnotationMetadata(
-AnnotationUtil.internMapOf("javax.annotation.Nonnull", java.util.Collections.EMPTY_MAP), null, null, AnnotationUtil.internMapOf("javax.annotation.Nonnull", java.util.Collections.EMPTY_MAP), null, false),
+(Map) AnnotationUtil.internMapOf("javax.annotation.Nonnull", java.util.Collections.EMPTY_MAP), null, null, (Map) AnnotationUtil.internMapOf("javax.annotation.Nonnull", java.util.Collections.EMPTY_MAP), null, false),
                         new Argument[]{
                             Argument.of(Object.class, "R")
                         })

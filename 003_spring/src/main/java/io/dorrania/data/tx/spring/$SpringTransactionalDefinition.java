@@ -17,7 +17,7 @@ import java.util.Optional;
 import javax.inject.Singleton;
 
 @Generated
-class $SpringTransactionalDefinition extends AbstractBeanDefinition<SpringTransactional> implements BeanFactory<SpringTransactional> {
+class $SpringTransactionalDefinition extends AbstractBeanDefinition<SpringTransactional> implements BeanFactory {
     protected $SpringTransactionalDefinition(Class type, AnnotationMetadata metadata, boolean abstractType, Argument[] arguments) {
         super(type, metadata, abstractType, arguments);
         super.addExecutableMethod(new $SpringTransactionalDefinition$$exec1());

@@ -26,13 +26,14 @@ public class MicronautJdbcTemplate(
 
     override fun update(sql: String, keysHolder: GeneratedKeysHolder, pss: PreparedStatementSetter): Int =
         jdbcOperations.execute { connection ->
-            val ps = connection.prepareStatement(sql, keysHolder.columnNames)
-            pss.setValues(ps)
-            val updatedRows = ps.executeUpdate()
-            // Generated keys exist only after the statement runs, so extraction must follow
-            // executeUpdate.
-            ps.extractGeneratedKeys(keysHolder)
-            updatedRows
+            connection.prepareStatement(sql, keysHolder.columnNames).use { ps ->
+                pss.setValues(ps)
+                val updatedRows = ps.executeUpdate()
+                // Generated keys exist only after the statement runs, so extraction must follow
+                // executeUpdate.
+                ps.extractGeneratedKeys(keysHolder)
+                updatedRows
+            }
         } as Int
 
     override fun batchUpdate(
@@ -50,12 +51,13 @@ public class MicronautJdbcTemplate(
         bpss: BatchPreparedStatementSetter,
     ): IntArray =
         jdbcOperations.execute { connection ->
-            val ps = connection.prepareStatement(sql, keysHolder.columnNames)
-            ps.setBatchValues(bpss)
-            val updatedRows = ps.executeBatch()
-            // Keys for all batched rows are read once, after executeBatch has run every row.
-            ps.extractGeneratedKeys(keysHolder)
-            updatedRows
+            connection.prepareStatement(sql, keysHolder.columnNames).use { ps ->
+                ps.setBatchValues(bpss)
+                val updatedRows = ps.executeBatch()
+                // Keys for all batched rows are read once, after executeBatch has run every row.
+                ps.extractGeneratedKeys(keysHolder)
+                updatedRows
+            }
         } as IntArray
 
     private fun PreparedStatement.setBatchValues(bpss: BatchPreparedStatementSetter) {

@@ -15,6 +15,8 @@ import org.junit.jupiter.api.Assertions.assertArrayEquals
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertNull
 import org.junit.jupiter.api.Assertions.assertSame
+import org.junit.jupiter.api.Assertions.assertThrows
+import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.BeforeEach
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.TestInstance
@@ -44,9 +46,11 @@ class MicronautJdbcTemplateTest {
         }
     }
 
+    private val batchStatements = mutableListOf<PreparedStatement>()
+
     private fun batchOf(vararg names: String) = object : BatchPreparedStatementSetter {
         override fun getBatchSize() = names.size
-        override fun setValues(ps: PreparedStatement, i: Int) = ps.setString(1, names[i])
+        override fun setValues(ps: PreparedStatement, i: Int) = ps.setString(1, names[i]).also { batchStatements += ps }
     }
 
     @BeforeEach
@@ -68,10 +72,18 @@ class MicronautJdbcTemplateTest {
     }
 
     @Test
-    fun `update with a keys holder returns the key of the inserted row`() {
+    fun `update with a keys holder returns the key of the inserted row and closes its statement`() {
         inTx { template.update("insert into item(name) values (?)") { it.setString(1, "zero") } }
         val holder = GeneratedKeysHolder("id")
-        inTx { template.update("insert into item(name) values (?)", holder) { it.setString(1, "one") } }
+        val statements = mutableListOf<PreparedStatement>()
+        inTx {
+            template.update("insert into item(name) values (?)", holder) { statements += it; it.setString(1, "one") }
+            assertTrue(statements.single().isClosed)
+            assertThrows(IllegalStateException::class.java) {
+                template.update("insert into item(name) values (?)", holder) { statements += it; error("no value") }
+            }
+            assertTrue(statements.last().isClosed)
+        }
         assertEquals(listOf(mapOf("id" to 2L)), holder.keys)
     }
 
@@ -82,7 +94,10 @@ class MicronautJdbcTemplateTest {
         assertEquals(listOf("a", "b", "c"), names())
 
         val holder = GeneratedKeysHolder("id")
-        inTx { template.batchUpdate("insert into item(name) values (?)", holder, batchOf("d", "e")) }
+        inTx {
+            template.batchUpdate("insert into item(name) values (?)", holder, batchOf("d", "e"))
+            assertTrue(batchStatements.last().isClosed)
+        }
         assertEquals(listOf(mapOf("id" to 4L), mapOf("id" to 5L)), holder.keys)
 
         assertArrayEquals(intArrayOf(), inTx { template.batchUpdate("insert into item(name) values (?)", batchOf()) })

@@ -4,7 +4,6 @@ import io.micronaut.context.AbstractBeanDefinition;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
 import io.micronaut.context.DefaultBeanContext;
-import io.micronaut.context.annotation.Factory;
 import io.micronaut.core.annotation.AnnotationMetadata;
 import io.micronaut.core.annotation.Generated;
 import io.micronaut.core.type.Argument;
@@ -12,6 +11,7 @@ import io.micronaut.inject.BeanDefinition;
 import io.micronaut.inject.BeanFactory;
 
 import java.util.Optional;
+import javax.inject.Singleton;
 
 @Generated
 class $DataSourceTxManagerFactoryDefinition extends AbstractBeanDefinition<DataSourceTxManagerFactory> implements BeanFactory {
@@ -73,6 +73,6 @@ class $DataSourceTxManagerFactoryDefinition extends AbstractBeanDefinition<DataS
 
 		@Override
 	public Optional getScope() {
-		return Optional.of(Factory.class);
+		return Optional.of(Singleton.class);
 	}
 }

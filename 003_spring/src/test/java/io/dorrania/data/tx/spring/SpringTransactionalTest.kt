@@ -3,6 +3,8 @@ package io.dorrania.data.tx.spring
 import io.dorrania.data.tx.Transactional
 import io.micronaut.context.ApplicationContext
 import java.sql.DriverManager
+import java.util.Optional
+import javax.inject.Singleton
 import javax.sql.DataSource
 import org.h2.jdbcx.JdbcDataSource
 import org.junit.jupiter.api.AfterAll
@@ -91,8 +93,9 @@ class SpringTransactionalTest {
     }
 
     @Test
-    fun `the transaction manager works over the registered data source`() {
+    fun `the transaction manager works over the registered data source, from a singleton factory`() {
         val manager = context.getBean(PlatformTransactionManager::class.java)
         assertSame(dataSource, (manager as DataSourceTransactionManager).dataSource)
+        assertEquals(Optional.of(Singleton::class.java), context.getBeanDefinition(DataSourceTxManagerFactory::class.java).scope)
     }
 }

@@ -22,7 +22,7 @@ public class MicronautJdbcTemplate(
         jdbcOperations.prepareStatement(sql) { ps ->
             pss.setValues(ps)
             ps.executeUpdate()
-        } as Int
+        }
 
     override fun update(sql: String, keysHolder: GeneratedKeysHolder, pss: PreparedStatementSetter): Int =
         jdbcOperations.execute { connection ->
@@ -34,7 +34,7 @@ public class MicronautJdbcTemplate(
                 ps.extractGeneratedKeys(keysHolder)
                 updatedRows
             }
-        } as Int
+        }
 
     override fun batchUpdate(
         sql: String,
@@ -43,7 +43,7 @@ public class MicronautJdbcTemplate(
         jdbcOperations.prepareStatement(sql) { ps ->
             ps.setBatchValues(bpss)
             ps.executeBatch()
-        } as IntArray
+        }
 
     override fun batchUpdate(
         sql: String,
@@ -58,12 +58,10 @@ public class MicronautJdbcTemplate(
                 ps.extractGeneratedKeys(keysHolder)
                 updatedRows
             }
-        } as IntArray
+        }
 
     private fun PreparedStatement.setBatchValues(bpss: BatchPreparedStatementSetter) {
-        val batchSize = bpss.getBatchSize()
-        // Indices run from 0 to batchSize-1, e.g. size 3 adds rows 0, 1, 2; size 0 adds none.
-        for (batchIndex in 0..<batchSize) {
+        for (batchIndex in 0..<bpss.getBatchSize()) {
             bpss.setValues(this, batchIndex)
             addBatch()
         }
@@ -79,8 +77,7 @@ public class MicronautJdbcTemplate(
     ): T? =
         jdbcOperations.prepareStatement(sql) { ps ->
             pss.setValues(ps)
-            val rs = ps.executeQuery()
-            rse.extractData(rs)
-        } as T?
+            rse.extractData(ps.executeQuery())
+        }
 
 }

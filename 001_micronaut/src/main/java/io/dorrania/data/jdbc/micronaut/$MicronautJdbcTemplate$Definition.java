@@ -67,8 +67,7 @@ public class $MicronautJdbcTemplate$Definition extends AbstractInitializableBean
     }
 
     public MicronautJdbcTemplate instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-        MicronautJdbcTemplate result = new MicronautJdbcTemplate((JdbcOperations)super.getBeanForConstructorArgument(resolutionContext, context, 0, null));
-        return result;
+        return new MicronautJdbcTemplate((JdbcOperations)super.getBeanForConstructorArgument(resolutionContext, context, 0, null));
     }
 
     protected $MicronautJdbcTemplate$Definition(Class beanType,

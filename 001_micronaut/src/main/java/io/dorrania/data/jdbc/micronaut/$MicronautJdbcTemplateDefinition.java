@@ -3,7 +3,6 @@ package io.dorrania.data.jdbc.micronaut;
 import io.micronaut.context.AbstractBeanDefinition;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
-import io.micronaut.context.DefaultBeanContext;
 import io.micronaut.core.annotation.AnnotationMetadata;
 import io.micronaut.core.annotation.AnnotationUtil;
 import io.micronaut.core.annotation.Generated;
@@ -28,8 +27,8 @@ import javax.inject.Singleton;
 class $MicronautJdbcTemplateDefinition extends AbstractBeanDefinition<MicronautJdbcTemplate>
         implements BeanFactory<MicronautJdbcTemplate> {
 
-    protected $MicronautJdbcTemplateDefinition(Class<MicronautJdbcTemplate> beanType, AnnotationMetadata annotationMetadata, boolean isContainer, Argument<?>[] constructorArguments) {
-        super(beanType, annotationMetadata, isContainer, constructorArguments);
+    protected $MicronautJdbcTemplateDefinition(Class<MicronautJdbcTemplate> beanType, AnnotationMetadata annotationMetadata, boolean requiresReflection, Argument<?>[] constructorArguments) {
+        super(beanType, annotationMetadata, requiresReflection, constructorArguments);
     }
 
     public $MicronautJdbcTemplateDefinition() {
@@ -75,13 +74,11 @@ class $MicronautJdbcTemplateDefinition extends AbstractBeanDefinition<MicronautJ
     public Object build(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition definition) {
         MicronautJdbcTemplate template =
                 new MicronautJdbcTemplate((JdbcOperations)super.getBeanForConstructorArgument(resolutionContext, context, 0));
-        return (MicronautJdbcTemplate)this.injectBean(resolutionContext, (BeanContext)context, template);
+        return this.injectBean(resolutionContext, context, template);
     }
 
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        MicronautJdbcTemplate template = (MicronautJdbcTemplate)bean;
-        Object injected = null;
-        return super.injectBean(resolutionContext, (DefaultBeanContext)context, bean);
+        return super.injectBean(resolutionContext, context, bean);
     }
 
     /**

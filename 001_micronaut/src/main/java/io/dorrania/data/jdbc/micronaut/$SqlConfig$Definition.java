@@ -77,8 +77,7 @@ public class $SqlConfig$Definition extends AbstractInitializableBeanDefinitionAn
     }
 
     public SqlConfig instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-        SqlConfig result = new SqlConfig();
-        return result;
+        return new SqlConfig();
     }
 
     protected $SqlConfig$Definition(Class beanType,

@@ -32,7 +32,7 @@ class $DefaultMicronautTransactional$Definition$Intercepted extends DefaultMicro
 
   @Override
   public Object writable(Function0 block) {
-    return (new MethodInterceptorChain((Interceptor[]) interceptors[0], this, proxyMethods[0], new Object[]{block})).proceed();
+    return (new MethodInterceptorChain(interceptors[0], this, proxyMethods[0], new Object[]{block})).proceed();
   }
 
   public Object $$access$$readOnly(Function0 block) {
@@ -41,7 +41,7 @@ class $DefaultMicronautTransactional$Definition$Intercepted extends DefaultMicro
 
   @Override
   public Object readOnly(Function0 block) {
-    return (new MethodInterceptorChain((Interceptor[]) interceptors[1], this, proxyMethods[1], new Object[]{block})).proceed();
+    return (new MethodInterceptorChain(interceptors[1], this, proxyMethods[1], new Object[]{block})).proceed();
   }
 
   public Object $$access$$newWritable(Function0 block) {
@@ -50,7 +50,7 @@ class $DefaultMicronautTransactional$Definition$Intercepted extends DefaultMicro
 
   @Override
   public Object newWritable(Function0 block) {
-    return (new MethodInterceptorChain((Interceptor[]) interceptors[2], this, proxyMethods[2], new Object[]{block})).proceed();
+    return (new MethodInterceptorChain(interceptors[2], this, proxyMethods[2], new Object[]{block})).proceed();
   }
 
   public Object $$access$$newReadOnly(Function0 block) {
@@ -59,7 +59,7 @@ class $DefaultMicronautTransactional$Definition$Intercepted extends DefaultMicro
 
   @Override
   public Object newReadOnly(Function0 block) {
-    return (new MethodInterceptorChain((Interceptor[]) interceptors[3], this, proxyMethods[3], new Object[]{block})).proceed();
+    return (new MethodInterceptorChain(interceptors[3], this, proxyMethods[3], new Object[]{block})).proceed();
   }
 
   $DefaultMicronautTransactional$Definition$Intercepted(BeanResolutionContext $beanResolutionContext, BeanContext $beanContext, Qualifier $qualifier, List $interceptors,

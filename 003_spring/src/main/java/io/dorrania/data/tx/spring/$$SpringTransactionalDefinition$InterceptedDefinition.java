@@ -4,7 +4,6 @@ import io.micronaut.aop.Interceptor;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanRegistration;
 import io.micronaut.context.BeanResolutionContext;
-import io.micronaut.context.DefaultBeanContext;
 import io.micronaut.context.Qualifier;
 import io.micronaut.core.annotation.AnnotationClassValue;
 import io.micronaut.core.annotation.AnnotationMetadata;
@@ -43,9 +42,8 @@ class $$SpringTransactionalDefinition$InterceptedDefinition extends $SpringTrans
 	}
 
 	@Override
-	protected Object injectBean(final BeanResolutionContext beanResolutionContest_,final BeanContext beanContext_,final Object beanParam_) {
-		final $SpringTransactionalDefinition$Intercepted bean_ = ($SpringTransactionalDefinition$Intercepted) beanParam_;
-		return super.injectBean(beanResolutionContest_,(DefaultBeanContext) beanContext_,beanParam_);
+	protected Object injectBean(final BeanResolutionContext beanResolutionContext_,final BeanContext beanContext_,final Object beanParam_) {
+		return super.injectBean(beanResolutionContext_,beanContext_,beanParam_);
 	}
 
 	@Override
@@ -58,14 +56,14 @@ class $$SpringTransactionalDefinition$InterceptedDefinition extends $SpringTrans
 		return SpringTransactional.class;
 	}
 
-	protected $$SpringTransactionalDefinition$InterceptedDefinition(final Class duplicateBeanType0,
-			final AnnotationMetadata duplicateMetadata,
-			final boolean duplicateIsSingleton0,
-			final Argument[] duplicateConstructorArguments0) {
-		super(duplicateBeanType0,
-			duplicateMetadata,
-			duplicateIsSingleton0,
-			duplicateConstructorArguments0);
+	protected $$SpringTransactionalDefinition$InterceptedDefinition(final Class beanType,
+			final AnnotationMetadata annotationMetadata,
+			final boolean requiresReflection,
+			final Argument[] arguments) {
+		super(beanType,
+			annotationMetadata,
+			requiresReflection,
+			arguments);
 	}
 
 	static AnnotationClassValue transactionInterceptorClassValue() {

@@ -28,31 +28,30 @@ class $DataSourceTxManagerFactory$TransactionManager0Definition extends Abstract
 	@Override
 	public Object build(final BeanResolutionContext beanResolutionContext_,final BeanContext beanContext_,final BeanDefinition beanDefinition_) {
 
-		final DataSourceTxManagerFactory result0_ = (DataSourceTxManagerFactory) ((DefaultBeanContext)beanContext_).getBean(beanResolutionContext_,io.dorrania.data.tx.spring.DataSourceTxManagerFactory.class);
+		final DataSourceTxManagerFactory factoryBean_ = ((DefaultBeanContext)beanContext_).getBean(beanResolutionContext_,DataSourceTxManagerFactory.class);
 		final javax.sql.DataSource dataSource0_ = (javax.sql.DataSource) super.getBeanForConstructorArgument(beanResolutionContext_,beanContext_,0);
 
-		final DataSourceTransactionManager result_ = result0_.transactionManager(dataSource0_);
+		final DataSourceTransactionManager result_ = factoryBean_.transactionManager(dataSource0_);
 		return this.injectBean(beanResolutionContext_,beanContext_,result_);
 	}
 
 	@Override
-	protected Object injectBean(final BeanResolutionContext beanResolutionContest_,final BeanContext beanContext_,final Object beanParam_) {
-		final DataSourceTransactionManager bean_ = (DataSourceTransactionManager) beanParam_;
-		return super.injectBean(beanResolutionContest_,(DefaultBeanContext) beanContext_,beanParam_);
+	protected Object injectBean(final BeanResolutionContext beanResolutionContext_,final BeanContext beanContext_,final Object beanParam_) {
+		return super.injectBean(beanResolutionContext_,beanContext_,beanParam_);
 	}
 
-	protected $DataSourceTxManagerFactory$TransactionManager0Definition(final Class duplicateBeanType0,
-			final Class duplicateDeclaringClass0,
-			final String duplicateMethodName0,
-			final AnnotationMetadata duplicateMetadata,
-			final boolean duplicateIsSingleton0,
-			final Argument[] duplicateConstructorArguments0) {
-		super(duplicateBeanType0,
-			duplicateDeclaringClass0,
-			duplicateMethodName0,
-			duplicateMetadata,
-			duplicateIsSingleton0,
-			duplicateConstructorArguments0);
+	protected $DataSourceTxManagerFactory$TransactionManager0Definition(final Class beanType,
+			final Class declaringType,
+			final String methodName,
+			final AnnotationMetadata annotationMetadata,
+			final boolean requiresReflection,
+			final Argument[] arguments) {
+		super(beanType,
+			declaringType,
+			methodName,
+			annotationMetadata,
+			requiresReflection,
+			arguments);
 	}
 
 	public $DataSourceTxManagerFactory$TransactionManager0Definition() {

@@ -3,7 +3,6 @@ package io.dorrania.data.tx.spring;
 import io.micronaut.context.AbstractBeanDefinition;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
-import io.micronaut.context.DefaultBeanContext;
 import io.micronaut.core.annotation.AnnotationMetadata;
 import io.micronaut.core.annotation.Generated;
 import io.micronaut.core.type.Argument;
@@ -24,19 +23,18 @@ class $DataSourceTxManagerFactoryDefinition extends AbstractBeanDefinition<DataS
 	}
 
 	@Override
-	protected Object injectBean(final BeanResolutionContext beanResolutionContest_,final BeanContext beanContext_,final Object beanParam_) {
-		final DataSourceTxManagerFactory bean_ = (DataSourceTxManagerFactory) beanParam_;
-		return super.injectBean(beanResolutionContest_,(DefaultBeanContext) beanContext_,beanParam_);
+	protected Object injectBean(final BeanResolutionContext beanResolutionContext_,final BeanContext beanContext_,final Object beanParam_) {
+		return super.injectBean(beanResolutionContext_,beanContext_,beanParam_);
 	}
 
-	protected $DataSourceTxManagerFactoryDefinition(final Class duplicateBeanType0,
-			final AnnotationMetadata duplicateMetadata,
-			final boolean duplicateIsSingleton0,
-			final Argument[] duplicateConstructorArguments0) {
-		super(duplicateBeanType0,
-			duplicateMetadata,
-			duplicateIsSingleton0,
-			duplicateConstructorArguments0);
+	protected $DataSourceTxManagerFactoryDefinition(final Class beanType,
+			final AnnotationMetadata annotationMetadata,
+			final boolean requiresReflection,
+			final Argument[] arguments) {
+		super(beanType,
+			annotationMetadata,
+			requiresReflection,
+			arguments);
 	}
 
 	public $DataSourceTxManagerFactoryDefinition() {

@@ -3,7 +3,6 @@ package io.dorrania.data.tx.spring;
 import io.micronaut.context.AbstractBeanDefinition;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
-import io.micronaut.context.DefaultBeanContext;
 import io.micronaut.core.annotation.AnnotationMetadata;
 import io.micronaut.core.annotation.Generated;
 import io.micronaut.core.type.Argument;
@@ -18,8 +17,8 @@ import javax.inject.Singleton;
 
 @Generated
 class $SpringTransactionalDefinition extends AbstractBeanDefinition<SpringTransactional> implements BeanFactory {
-    protected $SpringTransactionalDefinition(Class type, AnnotationMetadata metadata, boolean abstractType, Argument[] arguments) {
-        super(type, metadata, abstractType, arguments);
+    protected $SpringTransactionalDefinition(Class type, AnnotationMetadata metadata, boolean requiresReflection, Argument[] arguments) {
+        super(type, metadata, requiresReflection, arguments);
         super.addExecutableMethod(new $SpringTransactionalDefinition$$exec1());
         super.addExecutableMethod(new $SpringTransactionalDefinition$$exec2());
         super.addExecutableMethod(new $SpringTransactionalDefinition$$exec3());
@@ -27,20 +26,17 @@ class $SpringTransactionalDefinition extends AbstractBeanDefinition<SpringTransa
     }
 
     public $SpringTransactionalDefinition() {
-        this(SpringTransactional.class, (AnnotationMetadata)null, false, (Argument[])null);
+        this(SpringTransactional.class, null, false, null);
     }
 
     public Object build(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition definition) {
         SpringTransactional transactional = new SpringTransactional();
-        transactional = (SpringTransactional)this.injectBean(resolutionContext, context, transactional);
-        return transactional;
+        return this.injectBean(resolutionContext, context, transactional);
     }
 
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        SpringTransactional transactional = (SpringTransactional)bean;
-        Object unused = null;
-        return super.injectBean(resolutionContext, (DefaultBeanContext)context, bean);
+        return super.injectBean(resolutionContext, context, bean);
     }
 
     protected AnnotationMetadata resolveAnnotationMetadata() {

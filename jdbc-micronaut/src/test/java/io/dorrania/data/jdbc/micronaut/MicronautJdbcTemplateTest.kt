@@ -23,7 +23,7 @@ import org.junit.jupiter.api.TestInstance
 
 @TestInstance(TestInstance.Lifecycle.PER_CLASS)
 class MicronautJdbcTemplateTest {
-    private val url = "jdbc:h2:mem:jdbc001;DB_CLOSE_DELAY=-1"
+    private val url = "jdbc:h2:mem:jdbcmicronaut;DB_CLOSE_DELAY=-1"
     private val context = ApplicationContext.run(
         mapOf<String, Any>(
             "datasources.default.url" to url,

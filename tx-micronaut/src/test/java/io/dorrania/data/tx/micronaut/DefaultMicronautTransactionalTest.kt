@@ -18,7 +18,7 @@ import org.junit.jupiter.api.TestInstance
 
 @TestInstance(TestInstance.Lifecycle.PER_CLASS)
 class DefaultMicronautTransactionalTest {
-    private val url = "jdbc:h2:mem:tx002;DB_CLOSE_DELAY=-1"
+    private val url = "jdbc:h2:mem:txmicronaut;DB_CLOSE_DELAY=-1"
     private val context = ApplicationContext.run(
         mapOf<String, Any>(
             "datasources.default.url" to url,

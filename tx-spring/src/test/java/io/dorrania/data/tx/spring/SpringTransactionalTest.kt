@@ -23,7 +23,7 @@ import org.springframework.transaction.support.TransactionSynchronizationManager
 
 @TestInstance(TestInstance.Lifecycle.PER_CLASS)
 class SpringTransactionalTest {
-    private val url = "jdbc:h2:mem:tx003;DB_CLOSE_DELAY=-1"
+    private val url = "jdbc:h2:mem:txspring;DB_CLOSE_DELAY=-1"
     private val dataSource = JdbcDataSource().also { it.setURL(url); it.user = "sa" }
     private val context = ApplicationContext.run().also { it.registerSingleton(DataSource::class.java, dataSource) }
     private val transactional = context.getBean(Transactional::class.java)
